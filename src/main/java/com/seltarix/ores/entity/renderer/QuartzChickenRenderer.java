@@ -1,0 +1,165 @@
+package com.seltarix.ores.entity.renderer;
+
+import com.seltarix.ores.entity.QuartzChickenEntity;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only: this class references rendering types that exist only on the client.
+ */
+@OnlyIn(Dist.CLIENT)
+public class QuartzChickenRenderer {
+	/**
+	 * Only the six root parts are drawn; comb, beak and the four toe pieces are attached under
+	 * head or a leg and inherit its position and rotation.
+	 */
+	public static class Modelquartzchicken extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer head;
+		private final ModelRenderer comb;
+		private final ModelRenderer beak;
+		private final ModelRenderer wing0;
+		private final ModelRenderer wing1;
+		private final ModelRenderer bacak1;
+		private final ModelRenderer leg3_r1_r1;
+		private final ModelRenderer leg0_r1;
+		private final ModelRenderer bacak2;
+		private final ModelRenderer leg3_r2_r1;
+		private final ModelRenderer leg1_r2;
+
+		public Modelquartzchicken() {
+			this.field_78090_t = 32;
+			this.field_78089_u = 16;
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 16.0F, 0.0F);
+			// 1.5708 rad is pi/2 (90 degrees), a quarter turn about x that lays the 6x8x6 body box
+			// on its side. Nothing resets it later, so it holds every frame.
+			setRotationAngle(body, 1.5708F, 0.0F, 0.0F);
+			body.func_78784_a(3, 0).func_228303_a_(-3.0F, -4.0F, -3.0F, 6.0F, 8.0F, 6.0F, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 15.0F, -4.0F);
+			head.func_78784_a(17, 7).func_228303_a_(-2.0F, -6.0F, -2.0F, 4.0F, 6.0F, 3.0F, 0.0F, false);
+
+			comb = new ModelRenderer(this);
+			comb.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Because comb is attached to head, it follows the head yaw and pitch set each frame
+			// with no code of its own.
+			head.func_78792_a(comb);
+			comb.func_78784_a(20, 4).func_228303_a_(-1.0F, -2.0F, -3.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+
+			beak = new ModelRenderer(this);
+			beak.func_78793_a(0.0F, 0.0F, 0.0F);
+			head.func_78792_a(beak);
+			beak.func_78784_a(14, 4).func_228303_a_(-2.0F, -4.0F, -4.0F, 4.0F, 2.0F, 2.0F, 0.0F, false);
+
+			wing0 = new ModelRenderer(this);
+			wing0.func_78793_a(-3.0F, 13.0F, 0.0F);
+			wing0.func_78784_a(23, 27).func_228303_a_(-1.0F, 0.0F, -3.0F, 1.0F, 4.0F, 6.0F, 0.0F, false);
+
+			wing1 = new ModelRenderer(this);
+			wing1.func_78793_a(3.0F, 13.0F, 0.0F);
+			wing1.func_78784_a(0, 14).func_228303_a_(0.0F, 0.0F, -3.0F, 1.0F, 4.0F, 6.0F, 0.0F, false);
+
+			bacak1 = new ModelRenderer(this);
+			bacak1.func_78793_a(1.8F, 19.2F, 0.3F);
+			bacak1.func_78784_a(28, 46).func_228303_a_(-0.4F, 3.8002F, -1.65F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			bacak1.func_78784_a(0, 0).func_228303_a_(-0.4F, -0.2F, -0.55F, 1.0F, 5.0F, 1.0F, 0.0F, false);
+
+			leg3_r1_r1 = new ModelRenderer(this);
+			leg3_r1_r1.func_78793_a(-1.3F, 4.8F, -0.1F);
+			bacak1.func_78792_a(leg3_r1_r1);
+			// 0.8727 rad is about 50 degrees. This toe and leg0_r1 take opposite signs about y, so
+			// the two front toes splay symmetrically.
+			setRotationAngle(leg3_r1_r1, 0.0F, 0.8727F, 0.0F);
+			leg3_r1_r1.func_78784_a(12, 24).func_228303_a_(0.5F, -1.0F, -0.55F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+
+			leg0_r1 = new ModelRenderer(this);
+			leg0_r1.func_78793_a(-1.3F, 4.8F, -1.6F);
+			bacak1.func_78792_a(leg0_r1);
+			setRotationAngle(leg0_r1, 0.0F, -0.8727F, 0.0F);
+			leg0_r1.func_78784_a(30, 48).func_228303_a_(1.4F, -0.9999F, -1.75F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+
+			bacak2 = new ModelRenderer(this);
+			bacak2.func_78793_a(-1.9F, 19.2F, 0.0F);
+			bacak2.func_78784_a(59, 53).func_228303_a_(-0.5F, -0.2F, -0.25F, 1.0F, 5.0F, 1.0F, 0.0F, false);
+			bacak2.func_78784_a(59, 53).func_228303_a_(-0.5F, 3.8002F, -1.35F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+
+			leg3_r2_r1 = new ModelRenderer(this);
+			leg3_r2_r1.func_78793_a(-1.4F, 4.8F, 0.2F);
+			bacak2.func_78792_a(leg3_r2_r1);
+			setRotationAngle(leg3_r2_r1, 0.0F, 0.8727F, 0.0F);
+			leg3_r2_r1.func_78784_a(59, 53).func_228303_a_(0.5F, -1.0F, -0.55F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+
+			leg1_r2 = new ModelRenderer(this);
+			leg1_r2.func_78793_a(-1.4F, 4.8F, -1.3F);
+			bacak2.func_78792_a(leg1_r2);
+			setRotationAngle(leg1_r2, 0.0F, -0.8727F, 0.0F);
+			leg1_r2.func_78784_a(59, 53).func_228303_a_(1.4F, -0.9999F, -1.75F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing0.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			bacak1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			bacak2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Angles are in radians. This is called only from the constructor for fixed poses; the
+		 * angles on head and legs are overwritten every frame below.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// degrees to radians
+			head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			// For example, a pitch of 30 gives 30 / 57.2958 ≈ 0.524 rad.
+			head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// Both legs use the same limbSwing term with opposite signs, so they always swing in
+			// antiphase. The swing peaks at ±limbSwingAmount and is 0 at rest. The 1.0F factors
+			// leave rate and amplitude unscaled.
+			this.bacak1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.bacak2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		}
+	}
+	public static class ModelRegisterHandler {
+		@OnlyIn(Dist.CLIENT)
+		@SubscribeEvent
+		public void registerModels(ModelRegistryEvent event) {
+			// This binds a new renderer factory to the entity type. Each call builds its own model
+			// instance.
+			RenderingRegistry.registerEntityRenderingHandler(QuartzChickenEntity.entity, renderManager -> {
+				// 0.5f is the shadow radius.
+				return new MobRenderer(renderManager, new Modelquartzchicken(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// The path is resolved in the chicken_ores namespace. It ignores the
+						// entity, so every quartz chicken shares one skin.
+						return new ResourceLocation("chicken_ores:textures/quartzchicken.png");
+					}
+				};
+			});
+		}
+	}
+}
