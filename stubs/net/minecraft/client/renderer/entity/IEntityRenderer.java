@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft): a renderer that holds a model, as its layers see it.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
+	M getEntityModel();
+}
