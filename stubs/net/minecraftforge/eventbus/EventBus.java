@@ -8,8 +8,10 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class EventBus implements IEventBus {
 	private final List<Object> targets = new ArrayList<>();
@@ -17,6 +19,10 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void register(Object target) {
+		// Forge strips classes marked for the other side, so touching one fails there.
+		for (Class<?> c = target.getClass(); c != null; c = c.getEnclosingClass())
+			if (c.isAnnotationPresent(OnlyIn.class) && c.getAnnotation(OnlyIn.class).value() != FMLEnvironment.dist)
+				throw new IllegalStateException(c.getName() + " does not exist on the " + FMLEnvironment.dist);
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
 					&& !Modifier.isStatic(method.getModifiers())) {
