@@ -1,10 +1,7 @@
-// Stand-in for the host (Minecraft): what an entity is hurt by.
+// Stand-in for the host (Minecraft): what an entity is hurt by; the stand-in reads nothing of it.
 package net.minecraft.util;
 
 public class DamageSource {
-	public final String damageType;
-
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 }
