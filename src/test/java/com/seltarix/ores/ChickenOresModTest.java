@@ -48,12 +48,15 @@ class ChickenOresModTest {
 			entity.func_70634_a(10.0, 64.0, -20.0);
 			entity.func_70097_a(new DamageSource("generic"), 1.0F);
 			String name = type.getRegistryName().toString();
-			assertEquals(10.0, entity.func_226277_ct_(), name);
 			assertEquals(64.0, entity.func_226278_cu_(), name);
 			if (name.equals("chicken_ores:ender_chicken")) {
+				// along x, then along z
+				assertNotEquals(10.0, entity.func_226277_ct_());
+				assertTrue(Math.abs(entity.func_226277_ct_() - 10.0) <= 10.0);
 				assertNotEquals(-20.0, entity.func_226281_cx_());
 				assertTrue(Math.abs(entity.func_226281_cx_() + 20.0) <= 10.0);
 			} else {
+				assertEquals(10.0, entity.func_226277_ct_(), name);
 				assertEquals(-20.0, entity.func_226281_cx_(), name);
 			}
 		}

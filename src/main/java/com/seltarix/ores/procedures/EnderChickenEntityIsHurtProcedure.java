@@ -58,18 +58,18 @@ public class EnderChickenEntityIsHurtProcedure {
 			if (5 >= Math.random() * 10) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x), (y), (z + Math.random() * 10));
+					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10));
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
 			} else {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x), (y), (z - Math.random() * 10));
+					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10));
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
@@ -86,18 +86,18 @@ public class EnderChickenEntityIsHurtProcedure {
 			if (5 >= Math.random() * 10) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x), (y), (z + Math.random() * 10));
+					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10));
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
 			} else {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((x), (y), (z - Math.random() * 10));
+					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10));
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}

@@ -46,7 +46,8 @@ class EnderChickenEntityIsHurtProcedureTest {
 	void integerCoordinatesAreTeleportedFrom() {
 		Entity chicken = (Entity) EnderChickenEntity.entity.create(new World());
 		EnderChickenEntityIsHurtProcedure.executeProcedure(dependencies(chicken, 5, 70, -3));
-		assertEquals(5.0, chicken.func_226277_ct_());
+		assertNotEquals(5.0, chicken.func_226277_ct_());
+		assertTrue(Math.abs(chicken.func_226277_ct_() - 5.0) <= 10.0);
 		assertEquals(70.0, chicken.func_226278_cu_());
 		assertNotEquals(-3.0, chicken.func_226281_cx_());
 		assertTrue(Math.abs(chicken.func_226281_cx_() + 3.0) <= 10.0);
@@ -65,10 +66,11 @@ class EnderChickenEntityIsHurtProcedureTest {
 			}
 		};
 		EnderChickenEntityIsHurtProcedure.executeProcedure(dependencies(player, 1.0, 64.0, 1.0));
-		// first along x, then along z from the starting point
+		// first along x, then along z from where the first move put it
 		assertEquals(2, moves.size());
 		double[] last = moves.get(1);
-		assertEquals(1.0, last[0]);
+		assertNotEquals(1.0, last[0]);
+		assertEquals(player.func_226277_ct_(), last[0]);
 		assertEquals(64.0, last[1]);
 		assertTrue(Math.abs(last[2] - 1.0) <= 10.0);
 		assertEquals(90.0, last[3]);
