@@ -147,7 +147,8 @@ public class Launcher {
 	}
 
 	/**
-	 * One pass drawn into the buffer: its render type, the light it was drawn with and its vertices.
+	 * One pass drawn into the buffer: its render type, the light it was drawn with and its vertices,
+	 * each as x, y, z and the texture's u, v.
 	 */
 	public static class Pass implements IVertexBuilder {
 		public final RenderType type;
@@ -159,8 +160,8 @@ public class Launcher {
 		}
 
 		@Override
-		public void vertex(float x, float y, float z, int packedLight, int packedOverlay) {
-			vertices.add(new float[] { x, y, z });
+		public void vertex(float x, float y, float z, float u, float v, int packedLight, int packedOverlay) {
+			vertices.add(new float[] { x, y, z, u, v });
 			light = packedLight;
 		}
 	}

@@ -2,5 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {
-	void vertex(float x, float y, float z, int packedLight, int packedOverlay);
+	// u and v place the vertex on the texture, as fractions of its width and height
+	void vertex(float x, float y, float z, float u, float v, int packedLight, int packedOverlay);
 }

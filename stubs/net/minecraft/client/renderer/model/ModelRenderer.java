@@ -16,11 +16,16 @@ public class ModelRenderer {
 	public float field_78808_h;
 	private float rotationPointX, rotationPointY, rotationPointZ;
 	private int textureOffsetX, textureOffsetY;
-	// each box as its two opposite corners: x1, y1, z1, x2, y2, z2
+	// the model's texture size when this part was made
+	private final float textureWidth, textureHeight;
+	// each box as its two opposite corners, x1, y1, z1, x2, y2, z2, then its texture offset u, v and
+	// its width, height and depth
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(EntityModel<?> model) {
+		textureWidth = model.field_78090_t;
+		textureHeight = model.field_78089_u;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
@@ -36,7 +41,8 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new float[] { x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta });
+		boxes.add(new float[] { x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta,
+				textureOffsetX, textureOffsetY, width, height, depth });
 		return this;
 	}
 
@@ -51,14 +57,36 @@ public class ModelRenderer {
 		matrixStack.rotate(field_78808_h, 0, 0, 1);
 		matrixStack.rotate(field_78796_g, 0, 1, 0);
 		matrixStack.rotate(field_78795_f, 1, 0, 0);
-		for (float[] box : boxes)
-			for (int corner = 0; corner < 8; corner++) {
-				float[] v = matrixStack.transform(box[(corner & 1) * 3] / 16.0F, box[1 + (corner >> 1 & 1) * 3] / 16.0F,
-						box[2 + (corner >> 2) * 3] / 16.0F);
-				buffer.vertex(v[0], v[1], v[2], packedLight, packedOverlay);
-			}
+		// A box's texture is unfolded from its offset (u, v): a row depth high holding the top and
+		// the bottom, above a row height high holding the four sides.
+		for (float[] b : boxes) {
+			float u = b[6], v = b[7], w = b[8], h = b[9], d = b[10];
+			face(matrixStack, buffer, b, 1, 0, 0, 2, u + d, v, w, d, packedLight, packedOverlay);
+			face(matrixStack, buffer, b, 1, 1, 0, 2, u + d + w, v, w, d, packedLight, packedOverlay);
+			face(matrixStack, buffer, b, 0, 0, 2, 1, u, v + d, d, h, packedLight, packedOverlay);
+			face(matrixStack, buffer, b, 2, 0, 0, 1, u + d, v + d, w, h, packedLight, packedOverlay);
+			face(matrixStack, buffer, b, 0, 1, 2, 1, u + d + w, v + d, d, h, packedLight, packedOverlay);
+			face(matrixStack, buffer, b, 2, 1, 0, 1, u + 2 * d + w, v + d, w, h, packedLight, packedOverlay);
+		}
 		for (ModelRenderer child : children)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		matrixStack.pop();
+	}
+
+	/**
+	 * Draws the face of the box on one side (0 the low, 1 the high) of an axis (0 x, 1 y, 2 z), its
+	 * texture the du by dv texels from (u, v), laid along the axes uAxis and vAxis.
+	 */
+	private void face(MatrixStack matrixStack, IVertexBuilder buffer, float[] box, int axis, int side, int uAxis, int vAxis,
+			float u, float v, float du, float dv, int packedLight, int packedOverlay) {
+		for (int corner = 0; corner < 4; corner++) {
+			int a = corner & 1, b = corner >> 1;
+			float[] p = new float[3];
+			p[axis] = box[axis + side * 3] / 16.0F;
+			p[uAxis] = box[uAxis + a * 3] / 16.0F;
+			p[vAxis] = box[vAxis + b * 3] / 16.0F;
+			float[] t = matrixStack.transform(p[0], p[1], p[2]);
+			buffer.vertex(t[0], t[1], t[2], (u + a * du) / textureWidth, (v + b * dv) / textureHeight, packedLight, packedOverlay);
+		}
 	}
 }

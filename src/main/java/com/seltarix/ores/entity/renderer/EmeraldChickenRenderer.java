@@ -61,8 +61,8 @@ public class EmeraldChickenRenderer {
         private final ModelRenderer leg1_r2;
 
         public Modelemeraldchicken() {
-            field_78090_t = 32;
-            field_78089_u = 16;
+            field_78090_t = 64;
+            field_78089_u = 64;
 
             body = new ModelRenderer(this);
             body.func_78793_a(0.0F, 16.0F, 0.0F);

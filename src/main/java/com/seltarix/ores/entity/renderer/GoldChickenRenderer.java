@@ -56,8 +56,8 @@ public class GoldChickenRenderer {
 		private final ModelRenderer leg1_r2;
 
 		public Modelgoldchicken() {
-			this.field_78090_t = 32;
-			this.field_78089_u = 16;
+			this.field_78090_t = 64;
+			this.field_78089_u = 64;
 
 			body = new ModelRenderer(this);
 			body.func_78793_a(0.0F, 16.0F, 0.0F);

@@ -62,8 +62,8 @@ public class IronChickenRenderer {
 
 
         public Modelironchicken() {
-            field_78090_t = 32;
-            field_78089_u = 16;
+            field_78090_t = 64;
+            field_78089_u = 64;
 
             body = new ModelRenderer(this);
             body.func_78793_a(0.0F, 16.0F, 0.0F);

@@ -50,8 +50,23 @@ class ChickenRenderingTest {
 			List<Pass> passes = draw(type, type.create(new World()));
 			assertEquals(ore.equals("glowstone") ? 2 : 1, passes.size(), ore);
 			assertEquals("chicken_ores:textures/" + ore + "chicken.png", passes.get(0).type.getTexture().toString());
-			// eight corners a box: the ender chicken has 8 boxes, the others 14
-			assertEquals(8 * (ore.equals("ender") ? 8 : 14), passes.get(0).vertices.size(), ore);
+			// six faces of four corners a box: the ender chicken has 8 boxes, the others 14
+			assertEquals(24 * (ore.equals("ender") ? 8 : 14), passes.get(0).vertices.size(), ore);
+		}
+	}
+
+	@Test
+	void everyBoxsTextureStartsOnItsModelsSheet() {
+		for (EntityType<?> type : types) {
+			List<float[]> vertices = draw(type, type.create(new World())).get(0).vertices;
+			for (int box = 0; box < vertices.size(); box += 24) {
+				float u = Float.MAX_VALUE, v = Float.MAX_VALUE;
+				for (float[] vertex : vertices.subList(box, box + 24)) {
+					u = Math.min(u, vertex[3]);
+					v = Math.min(v, vertex[4]);
+				}
+				assertTrue(u < 1 && v < 1, type.getRegistryName() + " box " + box / 24 + " starts at " + u + ", " + v);
+			}
 		}
 	}
 
@@ -62,19 +77,19 @@ class ChickenRenderingTest {
 		List<float[]> rest = draw(coal, chicken).get(0).vertices;
 		chicken.rotationYawHead = 45.0F;
 		List<float[]> turned = draw(coal, chicken).get(0).vertices;
-		// body first (8 vertices), then the head with its comb and beak (24)
-		for (int i = 0; i < 8; i++)
+		// body first (24 vertices), then the head with its comb and beak (72)
+		for (int i = 0; i < 24; i++)
 			assertArrayEquals(rest.get(i), turned.get(i));
-		for (int i = 8; i < 32; i++)
+		for (int i = 24; i < 96; i++)
 			assertFalse(Arrays.equals(rest.get(i), turned.get(i)), "head vertex " + i);
 		chicken.rotationYawHead = 0.0F;
 		chicken.limbSwingAmount = 0.5F;
 		List<float[]> walking = draw(coal, chicken).get(0).vertices;
-		// after the wings: bacak1 with its toes (32 vertices), then bacak2 (32)
+		// after the wings: bacak1 with its toes (96 vertices), then bacak2 (96)
 		float leg1 = 0, leg2 = 0;
-		for (int i = 48; i < 80; i++) {
+		for (int i = 144; i < 240; i++) {
 			leg1 += walking.get(i)[2] - rest.get(i)[2];
-			leg2 += walking.get(i + 32)[2] - rest.get(i + 32)[2];
+			leg2 += walking.get(i + 96)[2] - rest.get(i + 96)[2];
 		}
 		assertTrue(leg1 * leg2 < 0, leg1 + " and " + leg2 + " swing to one side");
 	}
