@@ -25,7 +25,7 @@ public class RedstoneChickenRenderer {
 	 * Only the six root parts are drawn. The toe pieces, comb and beak are attached under a leg or
 	 * head and move with it.
 	 */
-	public static class Modeldiamondchicken extends EntityModel<Entity> {
+	public static class Modelredstonechicken extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer head;
 		private final ModelRenderer comb;
@@ -39,7 +39,7 @@ public class RedstoneChickenRenderer {
 		private final ModelRenderer leg3_r2_r1;
 		private final ModelRenderer leg1_r2;
 
-		public Modeldiamondchicken() {
+		public Modelredstonechicken() {
 			// The 64x64 sheet holds the UV offsets used below, such as (23, 47) for the head.
 			this.field_78090_t = 64;
 			this.field_78089_u = 64;
@@ -151,7 +151,7 @@ public class RedstoneChickenRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(RedstoneChickenEntity.entity, renderManager -> {
 				// 0.5f is the shadow radius. A new model is built per factory call.
-				return new MobRenderer(renderManager, new Modeldiamondchicken(), 0.5f) {
+				return new MobRenderer(renderManager, new Modelredstonechicken(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The texture is looked up in the chicken_ores namespace and is the same
