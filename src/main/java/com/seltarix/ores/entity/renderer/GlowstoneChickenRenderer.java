@@ -176,22 +176,24 @@ public class GlowstoneChickenRenderer {
 			bacak2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-			ModelRenderer.field_78795_f = x;
-			ModelRenderer.field_78796_g = y;
-			ModelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 			// Dividing by 180/pi turns degrees into radians. For example, a 90 degree yaw becomes
 			// about 1.5708.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Opposite signs keep the legs half a cycle apart. f1 scales the swing, so with f1 = 0
-			// both legs rest at 0. With f = 0 and f1 = 0.5 they sit at -0.5 and +0.5 rad.
-			bacak1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			bacak2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Opposite signs keep the legs half a cycle apart. limbSwingAmount scales the swing, so
+			// with limbSwingAmount = 0 both legs rest at 0. With limbSwing = 0 and
+			// limbSwingAmount = 0.5 they sit at -0.5 and +0.5 rad.
+			bacak1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			bacak2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -142,21 +142,22 @@ public class GoldChickenRenderer {
 		/**
 		 * Replaces all three angles at once, including axes passed as 0.
 		 */
-		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-			ModelRenderer.field_78795_f = x;
-			ModelRenderer.field_78796_g = y;
-			ModelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians. For example, 45 degrees gives about 0.785.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The legs swing in opposite directions with amplitude f1. f1 = 0 holds both at 0, and
-			// f1 = 1 with f = 0 gives -1 and +1 rad.
-			bacak1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			bacak2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs swing in opposite directions with amplitude limbSwingAmount. A
+			// limbSwingAmount of 0 holds both at 0, and 1 with limbSwing = 0 gives -1 and +1 rad.
+			bacak1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			bacak2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
