@@ -43,63 +43,45 @@ public class EnderChickenEntityIsHurtProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// randomly teleport along the x axis, then along the z axis, up to 10 blocks either way
 		if (5 >= Math.random() * 10) {
-			{
-				Entity _ent = entity;
-				// Only x or z is offset. y is passed unchanged in every branch, so height never
-				// changes.
-				_ent.func_70634_a((x + Math.random() * 10), (y), (z));
-				// Server players are also given a position through field_71135_a, keeping their
-				// current field_70177_z and field_70125_A.
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + Math.random() * 10), (y), (z), _ent.field_70177_z, _ent.field_70125_A,
-							Collections.emptySet());
-				}
+			// Only x or z is offset. y is passed unchanged in every branch, so height never
+			// changes.
+			entity.func_70634_a(x + Math.random() * 10, y, z);
+			// Server players are also given a position through field_71135_a, keeping their
+			// current field_70177_z and field_70125_A.
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x + Math.random() * 10, y, z, entity.field_70177_z, entity.field_70125_A,
+						Collections.emptySet());
 			}
 			if (5 >= Math.random() * 10) {
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-					}
+				entity.func_70634_a(entity.func_226277_ct_(), y, z + Math.random() * 10);
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				}
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-					}
+				entity.func_70634_a(entity.func_226277_ct_(), y, z - Math.random() * 10);
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				}
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a((x - Math.random() * 10), (y), (z));
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x - Math.random() * 10), (y), (z), _ent.field_70177_z, _ent.field_70125_A,
-							Collections.emptySet());
-				}
+			entity.func_70634_a(x - Math.random() * 10, y, z);
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x - Math.random() * 10, y, z, entity.field_70177_z, entity.field_70125_A,
+						Collections.emptySet());
 			}
 			if (5 >= Math.random() * 10) {
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z + Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-					}
+				entity.func_70634_a(entity.func_226277_ct_(), y, z + Math.random() * 10);
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				}
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((_ent.func_226277_ct_()), (y), (z - Math.random() * 10), _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-					}
+				entity.func_70634_a(entity.func_226277_ct_(), y, z - Math.random() * 10);
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				}
 			}
 		}
