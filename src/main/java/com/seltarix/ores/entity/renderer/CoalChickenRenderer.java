@@ -33,7 +33,7 @@ public class CoalChickenRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(CoalChickenEntity.entity, (renderManager) -> {
 				// The factory builds a fresh model for each renderer it is asked for; 0.5 is the
 				// shadow size passed to MobRenderer.
-				return new MobRenderer(renderManager, new Modelcoalchicken(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelcoalchicken(), 0.5F) {
 					// Every coal chicken gets the same texture; the entity argument is not read.
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("chicken_ores:textures/coalchicken.png");

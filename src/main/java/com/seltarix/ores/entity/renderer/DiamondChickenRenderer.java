@@ -33,7 +33,7 @@ public class DiamondChickenRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(DiamondChickenEntity.entity, (renderManager) -> {
 				// Each renderer receives its own model instance; the 0.5 passed to MobRenderer is
 				// the shadow size.
-				return new MobRenderer(renderManager, new Modeldiamondchicken(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modeldiamondchicken(), 0.5F) {
 					// The entity is ignored, so every diamond chicken shares one texture.
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("chicken_ores:textures/diamondchicken.png");
